@@ -40,6 +40,8 @@ public class DisplayActivity extends AppCompatActivity {
     Drawable icon;
     String name;
     private String CurrentVersionName, LatestVersionName;
+    // Base address of the store's web pages; a host or test may point it at another server.
+    public static String storeBase = "https://play.google.com";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -198,7 +200,7 @@ public class DisplayActivity extends AppCompatActivity {
             try {
 
                 // hl=en keeps the page in English so the "Current Version" label below can match.
-                Document document = Jsoup.connect("https://play.google.com/store/apps/details?id=" + packege + "&hl=en")
+                Document document = Jsoup.connect(storeBase + "/store/apps/details?id=" + packege + "&hl=en")
                         .timeout(30000)
                         .userAgent("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6")
                         .referrer("http://www.google.com")

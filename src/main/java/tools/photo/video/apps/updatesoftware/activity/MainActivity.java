@@ -48,10 +48,6 @@ public class MainActivity extends AppCompatActivity implements InterstitialAdLis
         recyclerView.setLayoutManager(linearLayoutManager);
 
 
-        // The app list is read once here. onResume only rebinds these same rows.
-        appsAdapter = new AppsAdapter(this, new ApkInfoExtractor(this).GetAllInstalledApkInfo());
-        recyclerView.setAdapter(appsAdapter);
-
         ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -63,7 +59,10 @@ public class MainActivity extends AppCompatActivity implements InterstitialAdLis
     @Override
     protected void onResume() {
         super.onResume();
-        appsAdapter.notifyDataSetChanged();
+        // The app list is read each time the screen comes back, so an app uninstalled from
+        // DisplayActivity is gone from it.
+        appsAdapter = new AppsAdapter(this, new ApkInfoExtractor(this).GetAllInstalledApkInfo());
+        recyclerView.setAdapter(appsAdapter);
 
     }
 
