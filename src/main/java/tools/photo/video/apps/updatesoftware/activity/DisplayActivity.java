@@ -42,6 +42,7 @@ public class DisplayActivity extends AppCompatActivity {
     private String CurrentVersionName, LatestVersionName;
     // Base address of the store's web pages; a host or test may point it at another server.
     public static String storeBase = "https://play.google.com";
+    VersionChecker versionChecker;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -83,7 +84,8 @@ public class DisplayActivity extends AppCompatActivity {
 
         // The task starts before CurrentVersionName is read. onPostExecute runs on the main thread
         // only after onCreate returns, so the installed version is already set when it compares.
-        new VersionChecker().execute();
+        versionChecker = new VersionChecker();
+        versionChecker.execute();
         try {
             // Throws NameNotFoundException if the package is not installed. CurrentVersionName
             // then stays null.
@@ -161,6 +163,17 @@ public class DisplayActivity extends AppCompatActivity {
         finish();
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A check still running would keep its dialog's window and this activity, and its result
+        // would reach views that are gone. Cancelled, it skips onPostExecute.
+        versionChecker.cancel(true);
+        if (versionChecker.dialog.isShowing()) {
+            versionChecker.dialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -245,10 +258,12 @@ public class DisplayActivity extends AppCompatActivity {
 
                 try {
 
-                    tvAvailVersion.setText("Available Version: " + LatestVersionName);
+                    tvAvailVersion.setText("Available Version: "
+                            + (LatestVersionName != null ? LatestVersionName : "unknown"));
                     Log.e("hi","cu="+CurrentVersionName+"lat="+LatestVersionName);
                     // If CurrentVersionName is null this throws and is caught below. Any mismatch,
-                    // including a null online version, leaves the update button clickable.
+                    // including an online version that could not be read, leaves the update button
+                    // clickable, so the store page stays one tap away.
                     if(CurrentVersionName.equals(LatestVersionName)){
                         tvUpdate.setText("Your App is Up To Date");
                         tvUpdate.setClickable(false);

@@ -6,9 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
+
+import java.net.InetAddress;
+import java.net.ServerSocket;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -74,6 +79,27 @@ public class DisplayActivityTest {
         assertEquals("Available Version: 1.4", text(details, R.id.tvAvailVersion));
         assertEquals("Your App is Up To Date", text(details, R.id.tvUpdate));
         assertFalse(details.findViewById(R.id.tvUpdate).isClickable());
+    }
+
+    @Test
+    public void leavingWhileTheCheckRunsDismissesItsDialogAndDropsTheResult() throws Exception {
+        AppsAdapter.apkPackage = "com.example.notes";
+        ActivityController<DisplayActivity> controller;
+        // A store that takes the connection but has not answered yet keeps the check running.
+        try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            DisplayActivity.storeBase = "http://127.0.0.1:" + silent.getLocalPort();
+            controller = Robolectric.buildActivity(DisplayActivity.class).setup();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue(dialog.isShowing());
+
+            controller.pause().stop().destroy();
+            assertFalse(dialog.isShowing());
+        }
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("", text(controller.get(), R.id.tvAvailVersion));
     }
 
     @Test
